@@ -1,0 +1,43 @@
+package com.qc.quotecreator.activities;
+
+import android.os.Bundle;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.gms.ads.AdView;
+import com.qc.quotecreator.fragments.ExitAppFragment;
+import com.qc.quotescreator.R;
+
+import e.d.b.a.a.d_2;
+
+public class HomeActivity extends BaseActivity {
+
+    public ExitAppFragment exitAppFragment;
+
+    @BindView(R.id.av_medium_rectangle) public AdView bannerAdView;
+
+    public String playStoreUrl;
+
+    @Override
+    public void onBackPressed() {
+        // super.onBackPressed() is never called, so Back leaves the screen only through what the
+        // exit fragment does.
+        exitAppFragment.a(f(), exitAppFragment.y);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        ButterKnife.a(this);
+
+        // The rate and share handlers in the view binding read this URL.
+        playStoreUrl = "https://play.google.com/store/apps/details?id=com.qc.quotescreator";
+
+        d_2 adRequest = new d_2.a().a();
+        bannerAdView.a(adRequest);
+
+        exitAppFragment = new ExitAppFragment(this);
+    }
+}

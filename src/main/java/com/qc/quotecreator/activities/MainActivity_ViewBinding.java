@@ -1,0 +1,161 @@
+package com.qc.quotecreator.activities;
+
+import android.graphics.Bitmap;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.ads.AdView;
+import com.qc.quotescreator.R;
+
+import d.b.b_2;
+import d.b.c_2;
+
+import e.d.b.a.a.z.a;
+import e.d.b.a.d.n.q;
+import e.d.b.a.g.a.qg;
+import e.d.b.a.g.a.sg;
+import e.e.u2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Binds MainActivity's views plus the hint, save and back handlers; unbind() undoes this exactly
+ * once.
+ */
+public class MainActivity_ViewBinding implements Unbinder {
+  public MainActivity target;
+
+  public View hintView;
+
+  public View saveView;
+
+  public View backView;
+
+  public MainActivity_ViewBinding(final MainActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mainLayout = c_2.b(source, R.id.cl_main_layout, "field 'mainLayout'", ConstraintLayout.class);
+    target.backgroundImageView = c_2.b(source, R.id.iv_background, "field 'backgroundImageView'", ImageView.class);
+    target.backgroundRecyclerView = c_2.b(source, R.id.rv_background, "field 'backgroundRecyclerView'", RecyclerView.class);
+    target.editorRecyclerView = c_2.b(source, R.id.rv_editor, "field 'editorRecyclerView'", RecyclerView.class);
+    target.quoteTextView = c_2.b(source, R.id.tv_quote, "field 'quoteTextView'", TextView.class);
+    target.authorTextView = c_2.b(source, R.id.tv_author, "field 'authorTextView'", TextView.class);
+    view = c_2.a(source, R.id.tv_hint, "field 'textEnterHint' and method 'onClickTextHint'");
+    // tv_hint is looked up once, then cast and kept both as a field and as a click target.
+    target.textEnterHint = c_2.a(view, R.id.tv_hint, "field 'textEnterHint'", TextView.class);
+    hintView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View clickedView) {
+        // The dialog is built in MainActivity.onCreate, which runs after this binding.
+        target.textInputDialog.show();
+      }
+    });
+    target.bannerAdView = c_2.b(source, R.id.av_banner, "field 'bannerAdView'", AdView.class);
+    view = c_2.a(source, R.id.tv_save, "method 'onClickSave'");
+    saveView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View clickedView) {
+        MainActivity activity = target;
+        String quoteText = activity.quoteText;
+        boolean isLoaded = false;
+        // Without quote text only a toast is shown and nothing is written.
+        if (quoteText != null && !quoteText.isEmpty()) {
+          //Create bitmap screen capture
+          activity.mainLayout.setDrawingCacheEnabled(true);
+          Bitmap bitmap = Bitmap.createBitmap(activity.mainLayout.getDrawingCache());
+          StringBuilder stringBuilder = new StringBuilder();
+          // The PNG goes in the app cache folder as <cache>/<u2.a() value>.png.
+          File path = activity.getCacheDir();
+          if (!path.exists()) {
+            path.mkdir();
+          }
+          activity.savedImagePath = stringBuilder.append(path).append("/").append(u2.a()).append(".png").toString();
+          try {
+            FileOutputStream fos = new FileOutputStream(new File(activity.savedImagePath));
+            // PNG is lossless, so the quality value 100 has no effect.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.close();
+          } catch (Exception e1) {
+            // A failed write is only printed; the flow still goes on to the ad or opens the path.
+            e1.printStackTrace();
+          }
+          qg rewardedAdImpl = activity.rewardedAd.a;
+          try {
+            if (false) {
+              throw (RemoteException) null;
+            }
+            // isLoaded stays false on a RemoteException, so the image opens without an ad.
+            isLoaded = rewardedAdImpl.a.H();
+          } catch (RemoteException e1) {
+            q.e("#007 Could not call remote method.", e1);
+          }
+          if (isLoaded) {
+            // Show the rewarded ad; its callback handles what follows once it is closed.
+            a rewardedAd = activity.rewardedAd;
+            e.d.b.a.a.z.b_2 rewardedAdCallback = activity.rewardedAdCallback;
+            qg shownAdImpl = rewardedAd.a;
+            try {
+              if (false) {
+                throw (RemoteException) null;
+              }
+              // The callback is set before the ad is shown with the activity.
+              shownAdImpl.a.a(new sg(rewardedAdCallback));
+              shownAdImpl.a.w(new e.d.b.a.e.b_2<>(activity));
+            } catch (RemoteException e1) {
+              q.e("#007 Could not call remote method.", e1);
+            }
+          } else {
+            // If no ad is ready, the saved image opens at once.
+            activity.openSavedImage(activity.savedImagePath);
+          }
+        } else {
+          Toast.makeText(activity, "Please set quote text", Toast.LENGTH_SHORT).show();
+        }
+      }
+    });
+    view = c_2.a(source, R.id.ib_back, "method 'onClickBack'");
+    backView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View clickedView) {
+        target.finish();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    MainActivity target = this.target;
+    // Calling unbind a second time throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mainLayout = null;
+    target.backgroundImageView = null;
+    target.backgroundRecyclerView = null;
+    target.editorRecyclerView = null;
+    target.quoteTextView = null;
+    target.authorTextView = null;
+    target.textEnterHint = null;
+    target.bannerAdView = null;
+
+    hintView.setOnClickListener(null);
+    hintView = null;
+    saveView.setOnClickListener(null);
+    saveView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+  }
+}
