@@ -1,5 +1,6 @@
 package com.qc.quotecreator.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import butterknife.BindView;
@@ -23,14 +24,14 @@ public class HomeActivity extends BaseActivity {
     public void onBackPressed() {
         // super.onBackPressed() is never called, so Back leaves the screen only through what the
         // exit fragment does.
-        exitAppFragment.a(f(), exitAppFragment.y);
+        exitAppFragment.show(getSupportFragmentManager(), exitAppFragment.getTag());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // The rate and share handlers in the view binding read this URL.
         playStoreUrl = "https://play.google.com/store/apps/details?id=com.qc.quotescreator";
@@ -39,5 +40,10 @@ public class HomeActivity extends BaseActivity {
         bannerAdView.a(adRequest);
 
         exitAppFragment = new ExitAppFragment(this);
+    }
+
+    // Start opens the editor
+    public void handleStartClick() {
+        startActivity(new Intent(this, MainActivity.class));
     }
 }

@@ -34,7 +34,7 @@ public class ImageSelectionActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_selection);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         BackgroundAdapter backgroundAdapter = new BackgroundAdapter(this);
 

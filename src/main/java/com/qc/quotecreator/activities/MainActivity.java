@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
 import com.qc.quotecreator.adapters.BackgroundAdapter;
 import com.qc.quotecreator.adapters.EditorAdapter;
@@ -85,9 +86,8 @@ public class MainActivity extends BaseActivity {
         // RESULT_OK. Null data, as when that screen is left with Back, is skipped.
         if (requestCode == 6709 && data != null) {
             String resultPath = data.getStringExtra("image_crop");
-            b.a.b.b.a.a((Object) this, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             // Shows the file at the image_crop path as the background.
-            e.b.a.b_2.a(this).g.a(this).a(resultPath).a(backgroundImageView);
+            Glide.with(this).load(resultPath).into(backgroundImageView);
         }
     }
 
@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
 
         EditorAdapter editorAdapter = new EditorAdapter(this);
@@ -225,5 +225,17 @@ public class MainActivity extends BaseActivity {
                 onStoragePermissionGranted();
             }
         }
+    }
+
+    // Opens the storage picture list; its result comes back to onActivityResult as 6709
+    public void onStoragePermissionGranted() {
+        startActivityForResult(new Intent(this, ImageSelectionActivity.class), 6709);
+    }
+
+    // Shows the saved picture on its own screen
+    public void openSavedImage(String path) {
+        Intent intent = new Intent(this, SaveImageActivity.class);
+        intent.putExtra("image_path", path);
+        startActivity(intent);
     }
 }

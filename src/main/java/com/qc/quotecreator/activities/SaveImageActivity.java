@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
 import com.qc.quotescreator.R;
 
@@ -39,13 +40,12 @@ public class SaveImageActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_save_image);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         Intent intent = getIntent();
         // The image_path extra is both shown here and copied when saving.
         sourceImagePath = intent.getStringExtra("image_path");
-        b.a.b.b.a.a((Object) this, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        e.b.a.b_2.a(this).g.a(this).a(sourceImagePath).a(imageView);
+        Glide.with(this).load(sourceImagePath).into(imageView);
 
         d_2 adRequest = new d_2.a().a();
         bannerAdView.a(adRequest);
@@ -62,7 +62,7 @@ public class SaveImageActivity extends BaseActivity {
         String strAppLink = getApplicationContext().getPackageName() + ".provider";
 
         File file = new File(savedImagePath);
-        Uri fileUri = FileProvider.a(this, strAppLink).a(file);
+        Uri fileUri = FileProvider.getUriForFile(this, strAppLink, file);
         Intent intent = new Intent(Intent.ACTION_SEND);
 
         if (!packageName.equals("")) {

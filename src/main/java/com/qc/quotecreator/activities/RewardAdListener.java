@@ -1,0 +1,26 @@
+package com.qc.quotecreator.activities;
+
+import e.d.b.a.a.z.b_2;
+
+/**
+ * Follows the rewarded ad shown on save: once it closes, or when it cannot show, the saved picture
+ * opens.
+ */
+public class RewardAdListener extends b_2 {
+
+    public MainActivity mainActivity;
+
+    public RewardAdListener(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public void onRewardedAdClosed() {
+        mainActivity.openSavedImage(mainActivity.savedImagePath);
+    }
+
+    @Override
+    public void onRewardedAdFailedToShow(int errorCode) {
+        mainActivity.openSavedImage(mainActivity.savedImagePath);
+    }
+}

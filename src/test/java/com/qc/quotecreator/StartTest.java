@@ -1,0 +1,38 @@
+package com.qc.quotecreator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+
+import com.qc.quotecreator.activities.HomeActivity;
+import com.qc.quotescreator.R;
+
+import e.e.n1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app starts as the launcher starts it: the application first, then the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void applicationStartsPushAndHomeShows() {
+        QuotesCreateApplication application = (QuotesCreateApplication) RuntimeEnvironment.getApplication();
+        // The manifest's project number less its "str:" prefix, and its app id
+        assertEquals("123456789012", n1.projectNumber);
+        assertEquals("11111111-2222-4333-8444-555555555555", n1.appId);
+        assertSame(application, n1.context);
+
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        assertTrue(home.findViewById(R.id.btn_start).isShown());
+        assertTrue(home.bannerAdView.isShown());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.btn_share).getVisibility());
+    }
+}

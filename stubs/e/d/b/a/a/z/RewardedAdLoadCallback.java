@@ -1,0 +1,10 @@
+package e.d.b.a.a.z;
+
+/**
+ * Stand-in for the ads SDK's rewarded ad load callback (the ads service is not rebuilt): told when
+ * the ad has loaded.
+ */
+public abstract class RewardedAdLoadCallback {
+
+    public abstract void onRewardedAdLoaded();
+}
