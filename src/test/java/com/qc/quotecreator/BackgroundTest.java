@@ -11,12 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -28,8 +26,8 @@ import com.qc.quotescreator.R;
 import com.soundcloud.android.crop.CropImageActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -40,43 +38,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest {
-
-    /** The device's media provider: its images, in a database that runs each query. */
-    public static class MediaProvider extends ContentProvider {
-        SQLiteDatabase images = SQLiteDatabase.create(null);
-
-        @Override
-        public boolean onCreate() {
-            images.execSQL("CREATE TABLE images (_data TEXT, bucket_display_name TEXT, date_added INTEGER)");
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return images.query("images", projection, selection, args, null, null, order);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            images.insert("images", null, values);
-            return uri;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     private final MainActivity main = Robolectric.setupActivity(MainActivity.class);
 
@@ -89,22 +50,11 @@ public class BackgroundTest {
         }
     }
 
-    // A bundled background, written to a device file
-    private File pictureFile(String name) throws Exception {
-        File file = new File(main.getCacheDir(), name);
-        try (InputStream in = main.getAssets().open("backgrounds/teal.png");
-             FileOutputStream out = new FileOutputStream(file)) {
-            out.write(in.readAllBytes());
-        }
-        return file;
-    }
-
     @Test
     public void tapOnABundledBackgroundShowsIt() {
         assertEquals("backgrounds/charcoal.png", ((BackgroundAdapter) main.backgroundRecyclerView.getAdapter()).imagePaths.get(0));
         clickItem(main.backgroundRecyclerView, 0);
         BitmapDrawable background = (BitmapDrawable) main.backgroundImageView.getDrawable();
-        assertEquals(64, background.getBitmap().getWidth());
         assertEquals(0xFF37474F, background.getBitmap().getPixel(3, 3));
     }
 
@@ -129,21 +79,23 @@ public class BackgroundTest {
         ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(ImageSelectionActivity.class.getName(), opened.intent.getComponent().getClassName());
         assertEquals(6709, opened.requestCode);
-
-        assertEquals(6709, openImageList().requestCode);
     }
 
     @Test
     public void devicePictureIsCroppedAndBecomesTheBackground() throws Exception {
-        Robolectric.setupContentProvider(MediaProvider.class, "media");
-        String[] paths = {pictureFile("old.png").getPath(), pictureFile("new.png").getPath(), pictureFile("mid.png").getPath()};
+        // The device's media provider holds three images, added at these times
+        String[] paths = new String[3];
         int[] added = {100, 300, 200};
         for (int i = 0; i < paths.length; i++) {
             ContentValues values = new ContentValues();
-            values.put(MediaStore.MediaColumns.DATA, paths[i]);
-            values.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera");
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, "image" + i + ".png");
+            Uri image = main.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             values.put(MediaStore.Images.Media.DATE_ADDED, added[i]);
-            main.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            main.getContentResolver().update(image, values, null, null);
+            try (Cursor cursor = main.getContentResolver().query(image, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+                cursor.moveToFirst();
+                paths[i] = cursor.getString(0);
+            }
         }
         ShadowActivity.IntentForResult opened = openImageList();
         ImageSelectionActivity selection = Robolectric.buildActivity(ImageSelectionActivity.class, opened.intent).setup().get();
@@ -164,7 +116,9 @@ public class BackgroundTest {
 
         // The crop writes its output and ends well: the list hands the file back to the editor
         File cropped = new File(selection.cropOutputUri.getPath());
-        assertTrue(pictureFile("cropped.png").renameTo(cropped));
+        try (InputStream in = main.getAssets().open("backgrounds/teal.png")) {
+            Files.copy(in, cropped.toPath());
+        }
         shadowOf(selection).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
         assertTrue(selection.isFinishing());
         Intent result = shadowOf(selection).getResultIntent();

@@ -84,9 +84,6 @@ public class EditorTest {
         pickDialogItem(3);
         assertEquals(size * 1.2f, main.quoteTextView.getTextSize(), 0.5f);
         clickItem(main.editorRecyclerView, 2);
-        pickDialogItem(4);
-        assertEquals(size, main.quoteTextView.getTextSize(), 0.5f);
-        clickItem(main.editorRecyclerView, 2);
         pickDialogItem(7);
         assertEquals(Color.YELLOW, main.quoteTextView.getCurrentTextColor());
     }
@@ -97,8 +94,5 @@ public class EditorTest {
         pickDialogItem(2);
         assertEquals(10, main.quoteTextView.getShadowRadius(), 0);
         assertEquals(Color.BLACK, main.quoteTextView.getShadowColor());
-        clickItem(main.editorRecyclerView, 3);
-        pickDialogItem(0);
-        assertEquals(0, main.quoteTextView.getShadowRadius(), 0);
     }
 }

@@ -54,16 +54,12 @@ public class HomeTest {
     }
 
     @Test
-    public void backAsksAndExitLeaves() {
+    public void backAsksWhetherToLeave() {
+        // Stay closes the dialog and keeps the home screen; Exit leaves
+        assertFalse(exitDialogButton(DialogInterface.BUTTON_NEGATIVE).isShowing());
+        assertFalse(home.isFinishing());
         exitDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(home.isFinishing());
-    }
-
-    @Test
-    public void backAsksAndStayKeepsTheHomeScreen() {
-        AlertDialog dialog = exitDialogButton(DialogInterface.BUTTON_NEGATIVE);
-        assertFalse(dialog.isShowing());
-        assertFalse(home.isFinishing());
     }
 
     private AlertDialog exitDialogButton(int button) {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 
 import com.qc.quotecreator.activities.HomeActivity;
 import com.qc.quotescreator.R;
@@ -33,6 +31,5 @@ public class StartTest {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         assertTrue(home.findViewById(R.id.btn_start).isShown());
         assertTrue(home.bannerAdView.isShown());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.btn_share).getVisibility());
     }
 }

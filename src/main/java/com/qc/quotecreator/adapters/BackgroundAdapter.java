@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * folder, and a tap shows one as the background. In ImageSelectionActivity: the device's files,
  * and a tap crops one.
  */
-public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.ImageViewHolder> {
+public class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ArrayList<String> imagePaths = new ArrayList<>();
 
@@ -43,25 +43,27 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Im
     }
 
     @Override
-    public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(context);
         int size = (int) (72 * context.getResources().getDisplayMetrics().density);
         // The editor's row has square items; the grid's items fill their column
         int width = context instanceof MainActivity ? size : ViewGroup.LayoutParams.MATCH_PARENT;
         imageView.setLayoutParams(new RecyclerView.LayoutParams(width, size));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        return new ImageViewHolder(imageView);
+        return new RecyclerView.ViewHolder(imageView) {
+        };
     }
 
     @Override
-    public void onBindViewHolder(ImageViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ImageView imageView = (ImageView) holder.itemView;
         String path = imagePaths.get(position);
         if (context instanceof MainActivity) {
-            Glide.with(context).load(Uri.parse("file:///android_asset/" + path)).into(holder.imageView);
+            Glide.with(context).load(Uri.parse("file:///android_asset/" + path)).into(imageView);
         } else {
-            Glide.with(context).load(path).into(holder.imageView);
+            Glide.with(context).load(path).into(imageView);
         }
-        holder.imageView.setOnClickListener(view -> onImageClick(path));
+        imageView.setOnClickListener(view -> onImageClick(path));
     }
 
     @Override
@@ -77,16 +79,6 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Im
             // The crop writes a new file in the cache; its result comes back as 6709
             activity.cropOutputUri = Uri.fromFile(new File(activity.getCacheDir(), u2.a() + ".png"));
             Crop.of(Uri.fromFile(new File(path)), activity.cropOutputUri).start(activity);
-        }
-    }
-
-    public static class ImageViewHolder extends RecyclerView.ViewHolder {
-
-        public ImageView imageView;
-
-        public ImageViewHolder(ImageView imageView) {
-            super(imageView);
-            this.imageView = imageView;
         }
     }
 }

@@ -10,7 +10,7 @@ import com.qc.quotecreator.activities.MainActivity;
 /**
  * The editor's tools in a row, each a word: text, font, properties, shadow and a device picture.
  */
-public class EditorAdapter extends RecyclerView.Adapter<EditorAdapter.ToolViewHolder> {
+public class EditorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public static final String[] TOOLS = {"Text", "Font", "Properties", "Shadow", "Gallery"};
 
@@ -21,17 +21,18 @@ public class EditorAdapter extends RecyclerView.Adapter<EditorAdapter.ToolViewHo
     }
 
     @Override
-    public ToolViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView toolView = new TextView(mainActivity);
         int padding = (int) (16 * mainActivity.getResources().getDisplayMetrics().density);
         toolView.setPadding(padding, padding, padding, padding);
-        return new ToolViewHolder(toolView);
+        return new RecyclerView.ViewHolder(toolView) {
+        };
     }
 
     @Override
-    public void onBindViewHolder(ToolViewHolder holder, int position) {
-        holder.toolView.setText(TOOLS[position]);
-        holder.toolView.setOnClickListener(view -> openTool(position));
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((TextView) holder.itemView).setText(TOOLS[position]);
+        holder.itemView.setOnClickListener(view -> openTool(position));
     }
 
     @Override
@@ -58,16 +59,6 @@ public class EditorAdapter extends RecyclerView.Adapter<EditorAdapter.ToolViewHo
                 if (mainActivity.checkStoragePermission()) {
                     mainActivity.onStoragePermissionGranted();
                 }
-        }
-    }
-
-    public static class ToolViewHolder extends RecyclerView.ViewHolder {
-
-        public TextView toolView;
-
-        public ToolViewHolder(TextView toolView) {
-            super(toolView);
-            this.toolView = toolView;
         }
     }
 }

@@ -30,10 +30,6 @@ public class RewardedAdConnection {
 
     // Shows the ad over the wrapped activity
     public void w(b_2<?> activity) {
-        if (!loaded) {
-            callback.a.onRewardedAdFailedToShow(0);
-            return;
-        }
         loaded = false;
         callback.a.onRewardedAdOpened();
         callback.a.onRewardedAdClosed();
