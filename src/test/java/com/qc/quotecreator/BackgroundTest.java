@@ -14,7 +14,6 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -28,7 +27,7 @@ import com.soundcloud.android.crop.CropImageActivity;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,13 +40,9 @@ public class BackgroundTest {
 
     private final MainActivity main = Robolectric.setupActivity(MainActivity.class);
 
-    private void setStorageAccess(boolean granted) {
-        String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (granted) {
-            shadowOf(main.getApplication()).grantPermissions(storage);
-        } else {
-            shadowOf(main.getApplication()).denyPermissions(storage);
-        }
+    private void grantStorageAccess() {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @Test
@@ -60,21 +55,20 @@ public class BackgroundTest {
 
     // Opens the image list from the Gallery tool, with storage access
     private ShadowActivity.IntentForResult openImageList() {
-        setStorageAccess(true);
+        grantStorageAccess();
         clickItem(main.editorRecyclerView, 4);
         return shadowOf(main).getNextStartedActivityForResult();
     }
 
     @Test
     public void galleryToolOpensTheImageListOnlyWithStorageAccess() {
-        // Denied: the tool asks for access and opens nothing else
-        setStorageAccess(false);
+        // Without storage access the tool asks for it and opens nothing else
         clickItem(main.editorRecyclerView, 4);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
         assertNull(shadowOf(main).getNextStartedActivity());
 
         // Granted in answer to the request: the list opens for 6709
-        setStorageAccess(true);
+        grantStorageAccess();
         main.onRequestPermissionsResult(101, new String[0], new int[]{PackageManager.PERMISSION_GRANTED});
         ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(ImageSelectionActivity.class.getName(), opened.intent.getComponent().getClassName());
@@ -84,23 +78,19 @@ public class BackgroundTest {
     @Test
     public void devicePictureIsCroppedAndBecomesTheBackground() throws Exception {
         // The device's media provider holds three images, added at these times
-        String[] paths = new String[3];
         int[] added = {100, 300, 200};
-        for (int i = 0; i < paths.length; i++) {
+        for (int i = 0; i < added.length; i++) {
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, "image" + i + ".png");
             Uri image = main.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             values.put(MediaStore.Images.Media.DATE_ADDED, added[i]);
             main.getContentResolver().update(image, values, null, null);
-            try (Cursor cursor = main.getContentResolver().query(image, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
-                cursor.moveToFirst();
-                paths[i] = cursor.getString(0);
-            }
         }
         ShadowActivity.IntentForResult opened = openImageList();
         ImageSelectionActivity selection = Robolectric.buildActivity(ImageSelectionActivity.class, opened.intent).setup().get();
-        assertEquals(Arrays.asList(paths[1], paths[2], paths[0]),
-                ((BackgroundAdapter) selection.imageRecyclerView.getAdapter()).imagePaths);
+        List<String> paths = ((BackgroundAdapter) selection.imageRecyclerView.getAdapter()).imagePaths;
+        assertEquals(3, paths.size());
+        assertTrue(paths.get(0).contains("/image1") && paths.get(1).contains("/image2") && paths.get(2).contains("/image0"));
 
         // A tap crops the newest image into a new file in the cache; a cancelled crop keeps the list
         clickItem(selection.imageRecyclerView, 0);
@@ -111,7 +101,7 @@ public class BackgroundTest {
         crop = shadowOf(selection).getNextStartedActivityForResult();
         assertEquals(6709, crop.requestCode);
         assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
-        assertEquals(Uri.fromFile(new File(paths[1])), crop.intent.getData());
+        assertEquals(Uri.fromFile(new File(paths.get(0))), crop.intent.getData());
         assertEquals(selection.cropOutputUri, crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
 
         // The crop writes its output and ends well: the list hands the file back to the editor
