@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +34,7 @@ public class SaveTest {
 
     // The picture the editor saved, open on its screen
     private SaveImageActivity savedImageScreen(byte[] picture) throws Exception {
-        File source = File.createTempFile("saved", ".png");
+        File source = new File(RuntimeEnvironment.getApplication().getCacheDir(), "saved.png");
         Files.write(source.toPath(), picture);
         Intent intent = new Intent().putExtra("image_path", source.getPath());
         return Robolectric.buildActivity(SaveImageActivity.class, intent).setup().get();
