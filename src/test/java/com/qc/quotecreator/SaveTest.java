@@ -53,6 +53,7 @@ public class SaveTest {
         click(main.textEnterHint);
         ((EditText) main.textInputDialog.findViewById(R.id.et_text)).setText("Be kind");
         click(main.textInputDialog.findViewById(R.id.ib_done));
+        // The first save opens after the ad, the second at once; each writes its own file
         String[] paths = new String[2];
         for (int i = 0; i < paths.length; i++) {
             click(main.findViewById(R.id.tv_save));
