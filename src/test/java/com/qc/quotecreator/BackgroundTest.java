@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest {
@@ -90,6 +91,8 @@ public class BackgroundTest {
         ImageSelectionActivity selection = Robolectric.buildActivity(ImageSelectionActivity.class, opened.intent).setup().get();
         List<String> paths = ((BackgroundAdapter) selection.imageRecyclerView.getAdapter()).imagePaths;
         assertEquals(3, paths.size());
+        // The list closes its media store cursor once read
+        assertFalse(ShadowCloseGuard.getErrors().toString().contains("Cursor"));
         assertTrue(paths.get(0).contains("/image1") && paths.get(1).contains("/image2") && paths.get(2).contains("/image0"));
 
         // A tap crops the newest image into a new file in the cache; a cancelled crop keeps the list

@@ -65,6 +65,7 @@ public class ImageSelectionActivity extends BaseActivity {
             imagePaths.add(absolutePathOfImage);
 
         }
+        cursor.close();
 
 
 

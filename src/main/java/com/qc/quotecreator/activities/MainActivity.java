@@ -177,6 +177,11 @@ public class MainActivity extends BaseActivity {
             e.printStackTrace();
         }
         Bitmap bmp = BitmapFactory.decodeStream(inputStream);
+        try {
+            if (inputStream != null) inputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         backgroundImageView.setImageBitmap(bmp);
     }
 

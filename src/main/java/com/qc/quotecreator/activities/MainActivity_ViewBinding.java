@@ -88,8 +88,10 @@ public class MainActivity_ViewBinding implements Unbinder {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.close();
           } catch (Exception e1) {
-            // A failed write is only printed; the flow still goes on to the ad or opens the path.
+            // A failed write is reported, and neither the ad nor the image is opened.
             e1.printStackTrace();
+            Toast.makeText(activity, "Image could not be saved", Toast.LENGTH_SHORT).show();
+            return;
           }
           qg rewardedAdImpl = activity.rewardedAd.a;
           try {

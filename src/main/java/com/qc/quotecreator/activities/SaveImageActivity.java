@@ -55,6 +55,8 @@ public class SaveImageActivity extends BaseActivity {
         // Sharing copies to the gallery first, once. savedImagePath is set only by that copy.
         if (!isSavedToGallery) {
             saveImageToGallery();
+            // A failed copy leaves the flag false, and nothing is shared.
+            if (!isSavedToGallery) return;
         }
 
         // The authority is the package name plus ".provider" and must match the declared
@@ -81,14 +83,13 @@ public class SaveImageActivity extends BaseActivity {
             // The copy goes to the path returned by u2.a(this).
             savedImagePath = u2.a(this);
 
-            FileInputStream inStream = new FileInputStream(sourceImagePath);
-            FileOutputStream outStream = new FileOutputStream(savedImagePath);
-            FileChannel inChannel = inStream.getChannel();
-            FileChannel outChannel = outStream.getChannel();
-            // Copies the whole file: inChannel.size() bytes from position 0.
-            inChannel.transferTo(0, inChannel.size(), outChannel);
-            inStream.close();
-            outStream.close();
+            try (FileInputStream inStream = new FileInputStream(sourceImagePath);
+                 FileOutputStream outStream = new FileOutputStream(savedImagePath)) {
+                FileChannel inChannel = inStream.getChannel();
+                FileChannel outChannel = outStream.getChannel();
+                // Copies the whole file: inChannel.size() bytes from position 0.
+                inChannel.transferTo(0, inChannel.size(), outChannel);
+            }
 
             File file = new File(savedImagePath);
 
@@ -104,6 +105,7 @@ public class SaveImageActivity extends BaseActivity {
             Toast.makeText(this, "Image saved to gallery", Toast.LENGTH_SHORT).show();
         } catch (IOException ex) {
             ex.printStackTrace();
+            Toast.makeText(this, "Image could not be saved", Toast.LENGTH_SHORT).show();
         }
     }
 }

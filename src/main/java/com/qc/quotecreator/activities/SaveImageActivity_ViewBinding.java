@@ -112,9 +112,9 @@ public class SaveImageActivity_ViewBinding implements Unbinder {
       public void a(View clickedView) {
         Activity activity = target;
         Intent intent = new Intent(activity, HomeActivity.class);
-        // CLEAR_TOP returns to an existing HomeActivity by finishing the screens above it.
+        // NEW_TASK with CLEAR_TASK finishes every screen of the task and starts HomeActivity afresh.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
-                | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
       }
     });
