@@ -5,12 +5,11 @@ import android.net.Uri;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;
 import com.qc.quotescreator.R;
-
-import d.b.b_2;
-import d.b.c_2;
 
 /**
  * Binds HomeActivity's banner and its start, rate and share buttons; unbind() undoes this exactly
@@ -29,30 +28,30 @@ public class HomeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.bannerAdView = c_2.b(source, R.id.av_medium_rectangle, "field 'bannerAdView'", AdView.class);
-    view = c_2.a(source, R.id.btn_start, "method 'OnClickStart'");
+    target.bannerAdView = Utils.findRequiredViewAsType(source, R.id.av_medium_rectangle, "field 'bannerAdView'", AdView.class);
+    view = Utils.findRequiredView(source, R.id.btn_start, "method 'OnClickStart'");
     startView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         // This calls handleStartClick, not the OnClickStart name given in the lookup message.
         target.handleStartClick();
       }
     });
-    view = c_2.a(source, R.id.btn_rate, "method 'OnClickRate'");
+    view = Utils.findRequiredView(source, R.id.btn_rate, "method 'OnClickRate'");
     rateView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         // Opens the store page from playStoreUrl, which onCreate sets.
         target.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(target.playStoreUrl)));
       }
     });
-    view = c_2.a(source, R.id.btn_share, "method 'OnClickShare'");
+    view = Utils.findRequiredView(source, R.id.btn_share, "method 'OnClickShare'");
     shareView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
 

@@ -5,12 +5,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;
 import com.qc.quotescreator.R;
-
-import d.b.b_2;
-import d.b.c_2;
 
 /**
  * Binds ImageSelectionActivity's grid, banner and back button.
@@ -24,13 +23,13 @@ public class ImageSelectionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imageRecyclerView = c_2.b(source, R.id.rv_image_recyclerview, "field 'imageRecyclerView'", RecyclerView.class);
-    target.bannerAdView = c_2.b(source, R.id.av_banner, "field 'bannerAdView'", AdView.class);
-    view = c_2.a(source, R.id.ib_back, "method 'onClickBack'");
+    target.imageRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_image_recyclerview, "field 'imageRecyclerView'", RecyclerView.class);
+    target.bannerAdView = Utils.findRequiredViewAsType(source, R.id.av_banner, "field 'bannerAdView'", AdView.class);
+    view = Utils.findRequiredView(source, R.id.ib_back, "method 'onClickBack'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         // Back finishes without setting a result, so the caller gets null data and no image_crop
         // extra.
         target.finish();

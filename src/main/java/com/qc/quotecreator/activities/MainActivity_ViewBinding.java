@@ -11,12 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;
 import com.qc.quotescreator.R;
-
-import d.b.b_2;
-import d.b.c_2;
 
 import e.d.b.a.a.z.a;
 import e.d.b.a.d.n.q;
@@ -44,29 +43,29 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mainLayout = c_2.b(source, R.id.cl_main_layout, "field 'mainLayout'", ConstraintLayout.class);
-    target.backgroundImageView = c_2.b(source, R.id.iv_background, "field 'backgroundImageView'", ImageView.class);
-    target.backgroundRecyclerView = c_2.b(source, R.id.rv_background, "field 'backgroundRecyclerView'", RecyclerView.class);
-    target.editorRecyclerView = c_2.b(source, R.id.rv_editor, "field 'editorRecyclerView'", RecyclerView.class);
-    target.quoteTextView = c_2.b(source, R.id.tv_quote, "field 'quoteTextView'", TextView.class);
-    target.authorTextView = c_2.b(source, R.id.tv_author, "field 'authorTextView'", TextView.class);
-    view = c_2.a(source, R.id.tv_hint, "field 'textEnterHint' and method 'onClickTextHint'");
+    target.mainLayout = Utils.findRequiredViewAsType(source, R.id.cl_main_layout, "field 'mainLayout'", ConstraintLayout.class);
+    target.backgroundImageView = Utils.findRequiredViewAsType(source, R.id.iv_background, "field 'backgroundImageView'", ImageView.class);
+    target.backgroundRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_background, "field 'backgroundRecyclerView'", RecyclerView.class);
+    target.editorRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_editor, "field 'editorRecyclerView'", RecyclerView.class);
+    target.quoteTextView = Utils.findRequiredViewAsType(source, R.id.tv_quote, "field 'quoteTextView'", TextView.class);
+    target.authorTextView = Utils.findRequiredViewAsType(source, R.id.tv_author, "field 'authorTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_hint, "field 'textEnterHint' and method 'onClickTextHint'");
     // tv_hint is looked up once, then cast and kept both as a field and as a click target.
-    target.textEnterHint = c_2.a(view, R.id.tv_hint, "field 'textEnterHint'", TextView.class);
+    target.textEnterHint = Utils.castView(view, R.id.tv_hint, "field 'textEnterHint'", TextView.class);
     hintView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         // The dialog is built in MainActivity.onCreate, which runs after this binding.
         target.textInputDialog.show();
       }
     });
-    target.bannerAdView = c_2.b(source, R.id.av_banner, "field 'bannerAdView'", AdView.class);
-    view = c_2.a(source, R.id.tv_save, "method 'onClickSave'");
+    target.bannerAdView = Utils.findRequiredViewAsType(source, R.id.av_banner, "field 'bannerAdView'", AdView.class);
+    view = Utils.findRequiredView(source, R.id.tv_save, "method 'onClickSave'");
     saveView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         MainActivity activity = target;
         String quoteText = activity.quoteText;
         boolean isLoaded = false;
@@ -127,11 +126,11 @@ public class MainActivity_ViewBinding implements Unbinder {
         }
       }
     });
-    view = c_2.a(source, R.id.ib_back, "method 'onClickBack'");
+    view = Utils.findRequiredView(source, R.id.ib_back, "method 'onClickBack'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.finish();
       }
     });

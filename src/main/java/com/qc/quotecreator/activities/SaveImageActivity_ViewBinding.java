@@ -7,12 +7,11 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;
 import com.qc.quotescreator.R;
-
-import d.b.b_2;
-import d.b.c_2;
 
 /**
  * Binds SaveImageActivity's image, banner, save, share and navigation buttons; unbind() undoes
@@ -39,30 +38,30 @@ public class SaveImageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imageView = c_2.b(source, R.id.iv_image_view, "field 'imageView'", ImageView.class);
-    target.bannerAdView = c_2.b(source, R.id.av_banner, "field 'bannerAdView'", AdView.class);
-    view = c_2.a(source, R.id.ib_back, "method 'onClickBack'");
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.iv_image_view, "field 'imageView'", ImageView.class);
+    target.bannerAdView = Utils.findRequiredViewAsType(source, R.id.av_banner, "field 'bannerAdView'", AdView.class);
+    view = Utils.findRequiredView(source, R.id.ib_back, "method 'onClickBack'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.finish();
       }
     });
-    view = c_2.a(source, R.id.iv_save, "method 'onClickSave'");
+    view = Utils.findRequiredView(source, R.id.iv_save, "method 'onClickSave'");
     saveView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         // The save button does not check isSavedToGallery, so each tap writes another copy.
         target.saveImageToGallery();
       }
     });
-    view = c_2.a(source, R.id.iv_whatsapp, "method 'onClickWhatsapp'");
+    view = Utils.findRequiredView(source, R.id.iv_whatsapp, "method 'onClickWhatsapp'");
     whatsappView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         // getLaunchIntentForPackage returns null when the app has no launch entry, so a toast
         // replaces the share.
         if (target.getPackageManager().getLaunchIntentForPackage("com.whatsapp") == null) {
@@ -72,11 +71,11 @@ public class SaveImageActivity_ViewBinding implements Unbinder {
         }
       }
     });
-    view = c_2.a(source, R.id.iv_facebook, "method 'onClickFacebook'");
+    view = Utils.findRequiredView(source, R.id.iv_facebook, "method 'onClickFacebook'");
     facebookView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         if (target.getPackageManager().getLaunchIntentForPackage("com.facebook.katana") == null) {
           Toast.makeText(target, "Facebook is not installed in this device", Toast.LENGTH_SHORT).show();
         } else {
@@ -84,11 +83,11 @@ public class SaveImageActivity_ViewBinding implements Unbinder {
         }
       }
     });
-    view = c_2.a(source, R.id.iv_instagram, "method 'onClickInstagram'");
+    view = Utils.findRequiredView(source, R.id.iv_instagram, "method 'onClickInstagram'");
     instagramView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         if (target.getPackageManager().getLaunchIntentForPackage("com.instagram.android") == null) {
           Toast.makeText(target, "Instagram is not installed in this device", Toast.LENGTH_SHORT).show();
         } else {
@@ -96,20 +95,20 @@ public class SaveImageActivity_ViewBinding implements Unbinder {
         }
       }
     });
-    view = c_2.a(source, R.id.iv_more, "method 'onClickMore'");
+    view = Utils.findRequiredView(source, R.id.iv_more, "method 'onClickMore'");
     moreView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         // An empty package name means no target app, so the chooser offers every app.
         target.shareToPackage("");
       }
     });
-    view = c_2.a(source, R.id.ib_home, "method 'onClickHome'");
+    view = Utils.findRequiredView(source, R.id.ib_home, "method 'onClickHome'");
     homeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         Activity activity = target;
         Intent intent = new Intent(activity, HomeActivity.class);
         // NEW_TASK with CLEAR_TASK finishes every screen of the task and starts HomeActivity afresh.
