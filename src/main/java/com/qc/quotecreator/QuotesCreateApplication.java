@@ -4,7 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import e.d.b.a.g.a.ub2;
+import com.google.android.gms.ads.MobileAds;
+
 import e.e.n1;
 
 public class QuotesCreateApplication extends Application {
@@ -12,8 +13,7 @@ public class QuotesCreateApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        ub2 mobileAds = ub2.a();
-        mobileAds.a(this, null, null);
+        MobileAds.initialize(this);
         n1.f builder = n1.d(this);
         n1.r displayOption = n1.r.Notification;
         builder.i = false;

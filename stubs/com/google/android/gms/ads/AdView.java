@@ -5,8 +5,6 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
-import e.d.b.a.a.d_2;
-
 /**
  * Stand-in for the ads SDK's banner view (the ads service is not rebuilt): a plain grey box where
  * the banner would be. Loading a request shows no ad.
@@ -19,6 +17,6 @@ public class AdView extends View {
     }
 
     // Loads the banner for the request; the stand-in has no ad to show
-    public void a(d_2 adRequest) {
+    public void loadAd(AdRequest adRequest) {
     }
 }

@@ -6,11 +6,10 @@ import android.os.Bundle;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.qc.quotecreator.fragments.ExitAppFragment;
 import com.qc.quotescreator.R;
-
-import e.d.b.a.a.d_2;
 
 public class HomeActivity extends BaseActivity {
 
@@ -36,8 +35,8 @@ public class HomeActivity extends BaseActivity {
         // The rate and share handlers in the view binding read this URL.
         playStoreUrl = "https://play.google.com/store/apps/details?id=com.qc.quotescreator";
 
-        d_2 adRequest = new d_2.a().a();
-        bannerAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
 
         exitAppFragment = new ExitAppFragment(this);
     }

@@ -12,11 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.qc.quotecreator.adapters.BackgroundAdapter;
 import com.qc.quotescreator.R;
-
-import e.d.b.a.a.d_2;
 
 import java.util.ArrayList;
 
@@ -74,8 +73,8 @@ public class ImageSelectionActivity extends BaseActivity {
         imageRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         imageRecyclerView.setAdapter(backgroundAdapter);
 
-        d_2 adRequest = new d_2.a().a();
-        bannerAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
     }
 
     @Override

@@ -10,7 +10,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -28,21 +27,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 import com.qc.quotecreator.adapters.BackgroundAdapter;
 import com.qc.quotecreator.adapters.EditorAdapter;
 import com.qc.quotecreator.fragments.FontFamilyFragment;
 import com.qc.quotecreator.fragments.PropertyFragment;
 import com.qc.quotecreator.fragments.ShadowFragment;
 import com.qc.quotescreator.R;
-
-import e.d.b.a.a.d_2;
-import e.d.b.a.d.n.q;
-import e.d.b.a.g.a.q82;
-import e.d.b.a.g.a.qg;
-import e.d.b.a.g.a.rb2;
-import e.d.b.a.g.a.tg;
-
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -71,8 +65,8 @@ public class MainActivity extends BaseActivity {
     public FontFamilyFragment fontFamilyFragment;
     public ShadowFragment shadowFragment;
 
-    public e.d.b.a.a.z.a rewardedAd;
-    public e.d.b.a.a.z.b_2 rewardedAdCallback;
+    public RewardedAd rewardedAd;
+    public RewardedAdCallback rewardedAdCallback;
 
     public String savedImagePath;
 
@@ -108,28 +102,17 @@ public class MainActivity extends BaseActivity {
         backgroundRecyclerView.setAdapter(backgroundAdapter);
 
 
-        d_2 adRequest = new d_2.a().a();
-        bannerAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
 
         // The rewarded ad uses the unit id from resources and is loaded once, here.
-        rewardedAd = new e.d.b.a.a.z.a(this,
+        rewardedAd = new RewardedAd(this,
                 getString(R.string.reward_unit_id));
 
-        // Load the rewarded ad through its internal remote interface
+        // Until the ad reports loaded, saving opens the image without an ad.
         RewardAdLoadListener loadListener = new RewardAdLoadListener(this);
-        d_2 loadRequest = new d_2.a().a();
-        qg rewardedAdImpl = rewardedAd.a;
-        rb2 requestData = loadRequest.a;
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            // A RemoteException is only logged. The ad then never reports loaded, and saving opens
-            // the image without an ad.
-            rewardedAdImpl.a.a(q82.a(rewardedAdImpl.b, requestData), new tg(loadListener));
-        } catch (RemoteException e1) {
-            q.e("#007 Could not call remote method.", e1);
-        }
+        AdRequest loadRequest = new AdRequest.Builder().build();
+        rewardedAd.loadAd(loadRequest, loadListener);
 
         // This callback is attached when the ad is shown from the save button.
         rewardedAdCallback = new RewardAdListener(this);

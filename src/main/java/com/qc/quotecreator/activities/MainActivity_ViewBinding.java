@@ -1,7 +1,6 @@
 package com.qc.quotecreator.activities;
 
 import android.graphics.Bitmap;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,10 +16,6 @@ import butterknife.internal.Utils;
 import com.google.android.gms.ads.AdView;
 import com.qc.quotescreator.R;
 
-import e.d.b.a.a.z.a;
-import e.d.b.a.d.n.q;
-import e.d.b.a.g.a.qg;
-import e.d.b.a.g.a.sg;
 import e.e.u2;
 
 import java.io.File;
@@ -68,7 +63,6 @@ public class MainActivity_ViewBinding implements Unbinder {
       public void doClick(View clickedView) {
         MainActivity activity = target;
         String quoteText = activity.quoteText;
-        boolean isLoaded = false;
         // Without quote text only a toast is shown and nothing is written.
         if (quoteText != null && !quoteText.isEmpty()) {
           //Create bitmap screen capture
@@ -92,31 +86,9 @@ public class MainActivity_ViewBinding implements Unbinder {
             Toast.makeText(activity, "Image could not be saved", Toast.LENGTH_SHORT).show();
             return;
           }
-          qg rewardedAdImpl = activity.rewardedAd.a;
-          try {
-            if (false) {
-              throw (RemoteException) null;
-            }
-            // isLoaded stays false on a RemoteException, so the image opens without an ad.
-            isLoaded = rewardedAdImpl.a.H();
-          } catch (RemoteException e1) {
-            q.e("#007 Could not call remote method.", e1);
-          }
-          if (isLoaded) {
+          if (activity.rewardedAd.isLoaded()) {
             // Show the rewarded ad; its callback handles what follows once it is closed.
-            a rewardedAd = activity.rewardedAd;
-            e.d.b.a.a.z.b_2 rewardedAdCallback = activity.rewardedAdCallback;
-            qg shownAdImpl = rewardedAd.a;
-            try {
-              if (false) {
-                throw (RemoteException) null;
-              }
-              // The callback is set before the ad is shown with the activity.
-              shownAdImpl.a.a(new sg(rewardedAdCallback));
-              shownAdImpl.a.w(new e.d.b.a.e.b_2<>(activity));
-            } catch (RemoteException e1) {
-              q.e("#007 Could not call remote method.", e1);
-            }
+            activity.rewardedAd.show(activity, activity.rewardedAdCallback);
           } else {
             // If no ad is ready, the saved image opens at once.
             activity.openSavedImage(activity.savedImagePath);

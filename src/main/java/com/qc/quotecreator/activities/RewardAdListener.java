@@ -1,12 +1,12 @@
 package com.qc.quotecreator.activities;
 
-import e.d.b.a.a.z.b_2;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 
 /**
  * Follows the rewarded ad shown on save: once it closes, or when it cannot show, the saved picture
  * opens.
  */
-public class RewardAdListener extends b_2 {
+public class RewardAdListener extends RewardedAdCallback {
 
     public MainActivity mainActivity;
 

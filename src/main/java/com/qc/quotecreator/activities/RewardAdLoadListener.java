@@ -2,7 +2,7 @@ package com.qc.quotecreator.activities;
 
 import android.util.Log;
 
-import e.d.b.a.a.z.RewardedAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Hears that the editor's rewarded ad has loaded; the save button then shows it.

@@ -12,10 +12,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.qc.quotescreator.R;
-
-import e.d.b.a.a.d_2;
 import e.e.u2;
 
 import java.io.File;
@@ -47,8 +46,8 @@ public class SaveImageActivity extends BaseActivity {
         sourceImagePath = intent.getStringExtra("image_path");
         Glide.with(this).load(sourceImagePath).into(imageView);
 
-        d_2 adRequest = new d_2.a().a();
-        bannerAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
     }
 
     public void shareToPackage(String packageName) {

@@ -1,4 +1,4 @@
-package e.d.b.a.a.z;
+package com.google.android.gms.ads.rewarded;
 
 /**
  * Stand-in for the ads SDK's rewarded ad load callback (the ads service is not rebuilt): told when
