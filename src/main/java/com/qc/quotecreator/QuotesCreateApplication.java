@@ -2,11 +2,11 @@ package com.qc.quotecreator;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.MobileAds;
-
-import e.e.n1;
+import com.onesignal.OneSignal;
 
 public class QuotesCreateApplication extends Application {
 
@@ -14,32 +14,30 @@ public class QuotesCreateApplication extends Application {
     public void onCreate() {
         super.onCreate();
         MobileAds.initialize(this);
-        n1.f builder = n1.d(this);
-        n1.r displayOption = n1.r.Notification;
-        builder.i = false;
-        builder.j = displayOption;
-        builder.g = true;
-        n1.f current = n1.F;
-        // When the settings already held in n1.F have field i set, their j value replaces the
-        // Notification option just chosen.
-        if (current.i) {
-            builder.j = current.j;
+        OneSignal.Builder builder = OneSignal.startInit(this);
+        builder.mDisplayOptionCarryOver = false;
+        builder.mDisplayOption = OneSignal.OSInFocusDisplayOption.Notification;
+        builder.mUnsubscribeWhenNotificationsAreDisabled = true;
+        // When the settings already held in OneSignal.mInitBuilder carry their display option
+        // over, it replaces the Notification option just chosen.
+        if (OneSignal.mInitBuilder.mDisplayOptionCarryOver) {
+            builder.mDisplayOption = OneSignal.mInitBuilder.mDisplayOption;
         }
-        n1.F = builder;
-        Context context = builder.a;
-        // The context is taken out of the builder, so n1.F no longer holds it once it is
-        // published.
-        builder.a = null;
+        OneSignal.mInitBuilder = builder;
+        Context context = builder.mContext;
+        // The context is taken out of the builder, so OneSignal.mInitBuilder no longer holds it
+        // once it is published.
+        builder.mContext = null;
         try {
-            // Flag 128 is PackageManager.GET_META_DATA; without it metaData is null.
-            Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
-            String string = bundle.getString("onesignal_google_project_number");
+            // Without GET_META_DATA, metaData is null.
+            Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            String projectNumber = bundle.getString("onesignal_google_project_number");
             // Only values longer than four characters lose their first four; a 16-character value
             // becomes 12.
-            if (string != null && string.length() > 4) {
-                string = string.substring(4);
+            if (projectNumber != null && projectNumber.length() > 4) {
+                projectNumber = projectNumber.substring(4);
             }
-            n1.a(context, string, bundle.getString("onesignal_app_id"), n1.F.b, n1.F.c);
+            OneSignal.init(context, projectNumber, bundle.getString("onesignal_app_id"), OneSignal.mInitBuilder.mNotificationOpenedHandler, OneSignal.mInitBuilder.mNotificationReceivedHandler);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }

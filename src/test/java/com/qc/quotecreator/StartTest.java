@@ -5,10 +5,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 
+import com.onesignal.OneSignal;
 import com.qc.quotecreator.activities.HomeActivity;
 import com.qc.quotescreator.R;
-
-import e.e.n1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +23,9 @@ public class StartTest {
     public void applicationStartsPushAndHomeShows() {
         QuotesCreateApplication application = (QuotesCreateApplication) RuntimeEnvironment.getApplication();
         // The manifest's project number less its "str:" prefix, and its app id
-        assertEquals("123456789012", n1.projectNumber);
-        assertEquals("11111111-2222-4333-8444-555555555555", n1.appId);
-        assertSame(application, n1.context);
+        assertEquals("123456789012", OneSignal.projectNumber);
+        assertEquals("11111111-2222-4333-8444-555555555555", OneSignal.appId);
+        assertSame(application, OneSignal.context);
 
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         assertTrue(home.findViewById(R.id.btn_start).isShown());
