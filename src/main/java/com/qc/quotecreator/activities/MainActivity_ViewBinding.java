@@ -14,9 +14,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;
+import com.qc.quotecreator.ImageFiles;
 import com.qc.quotescreator.R;
-
-import e.e.u2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,12 +68,12 @@ public class MainActivity_ViewBinding implements Unbinder {
           activity.mainLayout.setDrawingCacheEnabled(true);
           Bitmap bitmap = Bitmap.createBitmap(activity.mainLayout.getDrawingCache());
           StringBuilder stringBuilder = new StringBuilder();
-          // The PNG goes in the app cache folder as <cache>/<u2.a() value>.png.
+          // The PNG goes in the app cache folder as <cache>/<ImageFiles.newName() value>.png.
           File path = activity.getCacheDir();
           if (!path.exists()) {
             path.mkdir();
           }
-          activity.savedImagePath = stringBuilder.append(path).append("/").append(u2.a()).append(".png").toString();
+          activity.savedImagePath = stringBuilder.append(path).append("/").append(ImageFiles.newName()).append(".png").toString();
           try {
             FileOutputStream fos = new FileOutputStream(new File(activity.savedImagePath));
             // PNG is lossless, so the quality value 100 has no effect.

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.qc.quotecreator.ImageFiles;
 import com.qc.quotescreator.R;
-import e.e.u2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -79,8 +79,8 @@ public class SaveImageActivity extends BaseActivity {
 
     public void saveImageToGallery() {
         try {
-            // The copy goes to the path returned by u2.a(this).
-            savedImagePath = u2.a(this);
+            // The copy goes to the path returned by ImageFiles.newGalleryPath(this).
+            savedImagePath = ImageFiles.newGalleryPath(this);
 
             try (FileInputStream inStream = new FileInputStream(sourceImagePath);
                  FileOutputStream outStream = new FileOutputStream(savedImagePath)) {

@@ -8,11 +8,10 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.qc.quotecreator.ImageFiles;
 import com.qc.quotecreator.activities.ImageSelectionActivity;
 import com.qc.quotecreator.activities.MainActivity;
 import com.soundcloud.android.crop.Crop;
-
-import e.e.u2;
 
 import java.io.File;
 import java.io.IOException;
@@ -77,7 +76,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else {
             ImageSelectionActivity activity = (ImageSelectionActivity) context;
             // The crop writes a new file in the cache; its result comes back as 6709
-            activity.cropOutputUri = Uri.fromFile(new File(activity.getCacheDir(), u2.a() + ".png"));
+            activity.cropOutputUri = Uri.fromFile(new File(activity.getCacheDir(), ImageFiles.newName() + ".png"));
             Crop.of(Uri.fromFile(new File(path)), activity.cropOutputUri).start(activity);
         }
     }
