@@ -67,13 +67,12 @@ public class MainActivity_ViewBinding implements Unbinder {
           //Create bitmap screen capture
           activity.mainLayout.setDrawingCacheEnabled(true);
           Bitmap bitmap = Bitmap.createBitmap(activity.mainLayout.getDrawingCache());
-          StringBuilder stringBuilder = new StringBuilder();
           // The PNG goes in the app cache folder as <cache>/<ImageFiles.newName() value>.png.
           File path = activity.getCacheDir();
           if (!path.exists()) {
             path.mkdir();
           }
-          activity.savedImagePath = stringBuilder.append(path).append("/").append(ImageFiles.newName()).append(".png").toString();
+          activity.savedImagePath = path + "/" + ImageFiles.newName() + ".png";
           try {
             FileOutputStream fos = new FileOutputStream(new File(activity.savedImagePath));
             // PNG is lossless, so the quality value 100 has no effect.
