@@ -37,6 +37,7 @@ import com.qc.quotecreator.fragments.FontFamilyFragment;
 import com.qc.quotecreator.fragments.PropertyFragment;
 import com.qc.quotecreator.fragments.ShadowFragment;
 import com.qc.quotescreator.R;
+import com.soundcloud.android.crop.Crop;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -76,9 +77,9 @@ public class MainActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // The result code is ignored because ImageSelectionActivity returns 6709 rather than
-        // RESULT_OK. Null data, as when that screen is left with Back, is skipped.
-        if (requestCode == 6709 && data != null) {
+        // The result code is ignored because ImageSelectionActivity returns REQUEST_CROP rather
+        // than RESULT_OK. Null data, as when that screen is left with Back, is skipped.
+        if (requestCode == Crop.REQUEST_CROP && data != null) {
             String resultPath = data.getStringExtra("image_crop");
             // Shows the file at the image_crop path as the background.
             Glide.with(this).load(resultPath).into(backgroundImageView);
@@ -215,9 +216,9 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    // Opens the storage picture list; its result comes back to onActivityResult as 6709
+    // Opens the storage picture list; its result comes back to onActivityResult as REQUEST_CROP
     public void onStoragePermissionGranted() {
-        startActivityForResult(new Intent(this, ImageSelectionActivity.class), 6709);
+        startActivityForResult(new Intent(this, ImageSelectionActivity.class), Crop.REQUEST_CROP);
     }
 
     // Shows the saved picture on its own screen

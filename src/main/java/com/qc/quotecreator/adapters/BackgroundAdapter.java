@@ -75,7 +75,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((MainActivity) context).loadBackgroundImage(path);
         } else {
             ImageSelectionActivity activity = (ImageSelectionActivity) context;
-            // The crop writes a new file in the cache; its result comes back as 6709
+            // The crop writes a new file in the cache; its result comes back as REQUEST_CROP
             activity.cropOutputUri = Uri.fromFile(new File(activity.getCacheDir(), ImageFiles.newName() + ".png"));
             Crop.of(Uri.fromFile(new File(path)), activity.cropOutputUri).start(activity);
         }
