@@ -60,10 +60,10 @@ public class SaveImageActivity extends BaseActivity {
 
         // The authority is the package name plus ".provider" and must match the declared
         // FileProvider authority.
-        String strAppLink = getApplicationContext().getPackageName() + ".provider";
+        String authority = getApplicationContext().getPackageName() + ".provider";
 
         File file = new File(savedImagePath);
-        Uri fileUri = FileProvider.getUriForFile(this, strAppLink, file);
+        Uri fileUri = FileProvider.getUriForFile(this, authority, file);
         Intent intent = new Intent(Intent.ACTION_SEND);
 
         if (!packageName.equals("")) {
