@@ -1,6 +1,5 @@
 package com.qc.quotecreator.activities;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -109,12 +108,11 @@ public class SaveImageActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        Activity activity = target;
-        Intent intent = new Intent(activity, HomeActivity.class);
+        Intent intent = new Intent(target, HomeActivity.class);
         // NEW_TASK with CLEAR_TASK finishes every screen of the task and starts HomeActivity afresh.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-        activity.startActivity(intent);
+        target.startActivity(intent);
       }
     });
   }
