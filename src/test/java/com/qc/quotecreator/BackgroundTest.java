@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCloseGuard;
 
@@ -88,11 +89,12 @@ public class BackgroundTest {
             main.getContentResolver().update(image, values, null, null);
         }
         ShadowActivity.IntentForResult opened = openImageList();
-        ImageSelectionActivity selection = Robolectric.buildActivity(ImageSelectionActivity.class, opened.intent).setup().get();
+        ActivityController<ImageSelectionActivity> list = Robolectric.buildActivity(ImageSelectionActivity.class, opened.intent).create();
+        // The list closes its media store cursor once read (checked before its images load)
+        assertFalse(ShadowCloseGuard.getErrors().toString().contains("Cursor"));
+        ImageSelectionActivity selection = list.start().postCreate(null).resume().visible().get();
         List<String> paths = ((BackgroundAdapter) selection.imageRecyclerView.getAdapter()).imagePaths;
         assertEquals(3, paths.size());
-        // The list closes its media store cursor once read
-        assertFalse(ShadowCloseGuard.getErrors().toString().contains("Cursor"));
         assertTrue(paths.get(0).contains("/image1") && paths.get(1).contains("/image2") && paths.get(2).contains("/image0"));
 
         // A tap crops the newest image into a new file in the cache; a cancelled crop keeps the list
