@@ -82,14 +82,14 @@ public class ImageSelectionActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // cropOutputUri must be set before the crop starts.
+        // 6709 is the request code for the crop. cropOutputUri must be set before the crop starts.
         if (requestCode == Crop.REQUEST_CROP) {
             // Any other result code leaves this screen open.
             if (resultCode == RESULT_OK) {
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra("image_crop", cropOutputUri.getPath());
-                // The result code sent back is REQUEST_CROP, not RESULT_OK. MainActivity checks only
-                // the request code and that data is non-null.
+                // The result code sent back is 6709, not RESULT_OK. MainActivity checks only the
+                // request code and that data is non-null.
                 setResult(Crop.REQUEST_CROP, resultIntent);
                 finish();
             }

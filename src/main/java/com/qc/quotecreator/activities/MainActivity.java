@@ -77,8 +77,8 @@ public class MainActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // The result code is ignored because ImageSelectionActivity returns REQUEST_CROP rather
-        // than RESULT_OK. Null data, as when that screen is left with Back, is skipped.
+        // The result code is ignored because ImageSelectionActivity returns 6709 rather than
+        // RESULT_OK. Null data, as when that screen is left with Back, is skipped.
         if (requestCode == Crop.REQUEST_CROP && data != null) {
             String resultPath = data.getStringExtra("image_crop");
             // Shows the file at the image_crop path as the background.
